@@ -27,7 +27,7 @@ public class E1 {
 
     // The comparison is exact, including whitespace and line endings, so any byte difference
     // reports the table as incorrect.
-    if (valid.equals(users) == true){
+    if (valid.equals(users)){
       System.out.println("\n\n\n--> Su tabla de parseo es correcta ...");
     } else {
       System.out.println("\n\n\n--> Su tabla de parseo es incorrecta ...");
