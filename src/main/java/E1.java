@@ -18,16 +18,16 @@ public class E1 {
     // bytes and make the comparison fail.
     inputStream.read(dataBytes);
     inputStream.close();
-    String users = new String(dataBytes, "UTF-8");
+    String userTable = new String(dataBytes, "UTF-8");
     // Válido
     ObjectInputStream ois = new ObjectInputStream(
       getClass().getResourceAsStream("/e1.dat"));
-    String valid = (String) ois.readObject();
+    String validTable = (String) ois.readObject();
     ois.close();
 
     // The comparison is exact, including whitespace and line endings, so any byte difference
     // reports the table as incorrect.
-    if (valid.equals(users)){
+    if (validTable.equals(userTable)){
       System.out.println("\n\n\n--> Su tabla de parseo es correcta ...");
     } else {
       System.out.println("\n\n\n--> Su tabla de parseo es incorrecta ...");
